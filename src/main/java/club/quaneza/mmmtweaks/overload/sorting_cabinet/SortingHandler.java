@@ -35,9 +35,8 @@ public class SortingHandler {
                     continue;
                 }
 
-                // Stops at the first Other box without a matching stack, or at the first
-                // successful insert.
-                if (!MMM.hasItemStack(stack, (IInventory) inv2) || MMM.tryInsertStack((IInventory) inv2, stack)) break;
+                // Boxes without a matching stack are passed over; a successful insert ends the loop.
+                if (MMM.hasItemStack(stack, (IInventory) inv2) && MMM.tryInsertStack((IInventory) inv2, stack)) break;
             }
 
             if (stack.field_77994_a <= 0) continue;
@@ -52,9 +51,7 @@ public class SortingHandler {
                 if (stack.field_77994_a <= 0) break;
             }
 
-            // Returns instead of continuing, so no slot after this one is scanned when no Any box
-            // is cached or this stack is empty.
-            if (stack.field_77994_a <= 0 || !cache.containsKey(ItemType.Any)) return;
+            if (stack.field_77994_a <= 0 || !cache.containsKey(ItemType.Any)) continue;
             insertStackTo(world, stack, cache, ItemType.Any);
         }
     }
