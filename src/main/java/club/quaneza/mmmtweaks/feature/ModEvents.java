@@ -19,7 +19,7 @@ import net.minecraftforge.event.world.ChunkEvent;
 
 /**
  * Holds chunks per server world until they report as loaded, then kills their mobs and projectiles
- * once. Entries are never removed by world, and the map is not synchronized.
+ * once. Empty entries are removed, and the map is not synchronized.
  */
 public class ModEvents {
     private static Map<World, Set<Chunk>> taskMap = Maps.newHashMap();
@@ -29,7 +29,7 @@ public class ModEvents {
         final World world = event.world;
         if (world.field_72995_K) return;
 
-        // The set is created only for a world's first chunk; later loads add to the stored set.
+        // The set is created when a world has none; later loads add to the stored set.
         final var set = taskMap.getOrDefault(world, Sets.newHashSet());
         set.add(event.getChunk());
         taskMap.put(world, set);
@@ -60,6 +60,7 @@ public class ModEvents {
             setMobsDeadFromChunk(chunk);
             iterator.remove();
         }
+        if (set.isEmpty()) taskMap.remove(event.world);
     }
 
     /**
