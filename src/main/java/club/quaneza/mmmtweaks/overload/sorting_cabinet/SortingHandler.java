@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.World;
 
@@ -22,21 +21,20 @@ public class SortingHandler {
      * removed from the cache.
      */
     public static void scanInventory(IInventory inventory, final World world, Multimap<ItemType, ChunkPosition> cache) {
-        TileEntity inv2;
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
             final var stack = inventory.func_70301_a(i);
             if (stack == null) continue;
 
             // Iterate over a copy since stale positions are removed from the cache
             for (ChunkPosition pos : new ArrayList<>(cache.get(ItemType.Other))) {
-                inv2 = world.func_147438_o(pos.field_151329_a, pos.field_151327_b, pos.field_151328_c);
-                if (!(inv2 instanceof IInventory)) {
+                final var tile = world.func_147438_o(pos.field_151329_a, pos.field_151327_b, pos.field_151328_c);
+                if (!(tile instanceof IInventory)) {
                     cache.remove(ItemType.Other, pos);
                     continue;
                 }
 
                 // Boxes without a matching stack are passed over; a successful insert ends the loop.
-                if (MMM.hasItemStack(stack, (IInventory) inv2) && MMM.tryInsertStack((IInventory) inv2, stack)) break;
+                if (MMM.hasItemStack(stack, (IInventory) tile) && MMM.tryInsertStack((IInventory) tile, stack)) break;
             }
 
             if (stack.field_77994_a <= 0) continue;
