@@ -40,11 +40,9 @@ public class SortingHandler {
             if (stack.field_77994_a <= 0) continue;
             // A stack may map to several types; they are tried in list order until the stack is
             // used up.
-            var list = ItemType.getTypeFromItem(stack);
-
-            for (final ItemType iterator : list) {
-                if (!cache.containsKey(iterator)) continue;
-                insertStackTo(world, stack, cache, iterator);
+            for (final ItemType type : ItemType.getTypeFromItem(stack)) {
+                if (!cache.containsKey(type)) continue;
+                insertStackTo(world, stack, cache, type);
 
                 if (stack.field_77994_a <= 0) break;
             }
@@ -54,12 +52,12 @@ public class SortingHandler {
         }
     }
 
-    private static void insertStackTo(final World world, final ItemStack stack, final Multimap<ItemType, ChunkPosition> cache, final ItemType iterator) {
+    private static void insertStackTo(final World world, final ItemStack stack, final Multimap<ItemType, ChunkPosition> cache, final ItemType type) {
         // Iterate over a copy since stale positions are removed from the cache
-        for (ChunkPosition position : new ArrayList<>(cache.get(iterator))) {
+        for (ChunkPosition position : new ArrayList<>(cache.get(type))) {
             final var tile = world.func_147438_o(position.field_151329_a, position.field_151327_b, position.field_151328_c);
             if (!(tile instanceof IInventory)) {
-                cache.remove(iterator, position);
+                cache.remove(type, position);
                 continue;
             }
 
